@@ -252,7 +252,7 @@ public class GameActivity extends AppCompatActivity {
         screenDensity = getApplicationContext().getResources().getDisplayMetrics().densityDpi;
 
         GridView bigImageGrid = findViewById(R.id.bigImageGrid);
-        BigImageGridAdapter bigImageAdapter = new BigImageGridAdapter(this);
+        ImageAdapter bigImageAdapter = new ImageAdapter(this);
         bigImageGrid.setAdapter(bigImageAdapter);
 
         // Setup color grid
@@ -290,7 +290,7 @@ public class GameActivity extends AppCompatActivity {
         });
 
         bigImageGrid.setOnItemClickListener((parent, view, position, id) -> {
-            String resourceName = res.getResourceEntryName(bigImageAdapter.ThumbIds[position]);
+            String resourceName = res.getResourceEntryName(bigImageAdapter.mThumbIds[position]);
             // With smallImage set, the saved name gets an "s_" prefix. The choice is stored under
             // the current option's name.
             if (smallImage) {
@@ -352,7 +352,7 @@ public class GameActivity extends AppCompatActivity {
             // this never adds the "s_" prefix.
             if (ifImagePattern) {
                 int random_index = random.nextInt(bigImageAdapter.getCount());
-                int thumbId = bigImageAdapter.ThumbIds[random_index];
+                int thumbId = bigImageAdapter.mThumbIds[random_index];
                 String resourceName = res.getResourceEntryName(thumbId);
                 setRandomImage(resourceName);
             } else {
