@@ -31,7 +31,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         // Robolectric plays no sound: it is told the song is a valid media file
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100_000_000, 0));
         String option = System.getProperty("option", "Tangle");
 
         MainScreen mainScreen = Robolectric.buildActivity(MainScreen.class).setup().get();
