@@ -25,6 +25,8 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppDriver {
+    static final String WELCOME = "https://appassets.androidplatform.net/assets/Welcome.html";
+
     ActivityController<MainScreen> mainScreen;
     ActivityController<GameActivity> gameController;
     GameActivity game;

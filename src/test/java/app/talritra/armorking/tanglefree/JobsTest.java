@@ -34,8 +34,6 @@ import java.util.List;
  * One test for each job of the app, driven by taps as a user drives it.
  */
 public class JobsTest extends AppDriver {
-    private static final String WELCOME = "https://appassets.androidplatform.net/assets/Welcome.html";
-
     @Test
     public void startAndPlayAnOption() {
         open("Chain Ball");
@@ -132,12 +130,7 @@ public class JobsTest extends AppDriver {
         String image = saved("OptionsImageSettings", "Tangle");
         assertTrue(game.getResources().getIdentifier(image, "drawable", game.getPackageName()) != 0);
 
-        tap(R.id.nextButton); // Mat
-        tap(R.id.nextButton); // Chains
-        tap(R.id.nextButton); // Illusion, an image option
-        tap(R.id.nextButton); // Flowers
-        tap(R.id.nextButton); // Swipe
-        tap(R.id.nextButton); // Thread, a colour option
+        open("Thread");
         tap(R.id.shuffleIcon);
         assertTrue(saved("OptionsColorSettings", "Thread").matches("#[0-9A-F]{6}"));
         assertEquals(WELCOME, lastLoadedUrl());

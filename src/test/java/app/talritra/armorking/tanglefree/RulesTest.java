@@ -26,8 +26,6 @@ import java.util.Map;
  * The rules and branches the jobs rest on.
  */
 public class RulesTest extends AppDriver {
-    private static final String WELCOME = "https://appassets.androidplatform.net/assets/Welcome.html";
-
     @Test
     public void nextAndPreviousWrapAtBothEnds() {
         open("Liquid");
