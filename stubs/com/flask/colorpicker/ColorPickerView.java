@@ -54,15 +54,21 @@ public class ColorPickerView extends View {
         return ring == 0 ? 0 : 2 * Math.PI * k / (6 * ring);
     }
 
+    private float dotX(int ring, int k) {
+        return getWidth() / 2f + (float) (ring * ringWidth() * Math.cos(dotAngle(ring, k)));
+    }
+
+    private float dotY(int ring, int k) {
+        return getWidth() / 2f + (float) (ring * ringWidth() * Math.sin(dotAngle(ring, k)));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        float center = getWidth() / 2f;
         float step = ringWidth();
         for (int ring = 0; ring <= density; ring++) {
             for (int k = 0; k < Math.max(1, 6 * ring); k++) {
                 dotPaint.setColor(dotColor(ring, k));
-                canvas.drawCircle(center + (float) (ring * step * Math.cos(dotAngle(ring, k))),
-                        center + (float) (ring * step * Math.sin(dotAngle(ring, k))), step * 0.45f, dotPaint);
+                canvas.drawCircle(dotX(ring, k), dotY(ring, k), step * 0.45f, dotPaint);
             }
         }
         if (selectedX >= 0) canvas.drawCircle(selectedX, selectedY, step * 0.5f, markerPaint);
@@ -76,8 +82,8 @@ public class ColorPickerView extends View {
         double angle = (Math.atan2(dy, dx) + 2 * Math.PI) % (2 * Math.PI);
         int k = ring == 0 ? 0 : (int) Math.round(angle / (2 * Math.PI) * 6 * ring) % (6 * ring);
         selectedColor = dotColor(ring, k);
-        selectedX = center + (float) (ring * ringWidth() * Math.cos(dotAngle(ring, k)));
-        selectedY = center + (float) (ring * ringWidth() * Math.sin(dotAngle(ring, k)));
+        selectedX = dotX(ring, k);
+        selectedY = dotY(ring, k);
         invalidate();
         return true;
     }

@@ -80,6 +80,8 @@ public class JobsTest extends AppDriver {
         tap(R.id.edit);
         assertTrue(shown(R.id.gridContainer));
         assertTrue(shown(R.id.bigImageGrid));
+        assertFalse(shown(R.id.colorContainer));
+        assertTrue(shown(R.id.blackBackground));
         GridView grid = game.findViewById(R.id.bigImageGrid);
         assertEquals(28, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(3);
@@ -95,6 +97,8 @@ public class JobsTest extends AppDriver {
         open("Thread");
         tap(R.id.edit);
         assertTrue(shown(R.id.colorContainer));
+        assertFalse(shown(R.id.gridContainer));
+        assertTrue(shown(R.id.blackBackground));
         shadowOf((GridView) game.findViewById(R.id.colorGrid)).performItemClick(0);
         assertEquals("#f44336", page().getOptionColor());
         assertFalse(shown(R.id.colorContainer));

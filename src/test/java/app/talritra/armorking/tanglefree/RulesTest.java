@@ -55,21 +55,6 @@ public class RulesTest extends AppDriver {
     }
 
     @Test
-    public void editOffersImagesToImageOptionsAndColoursToTheOthers() {
-        open("Tangle");
-        tap(R.id.edit);
-        assertTrue(shown(R.id.gridContainer));
-        assertFalse(shown(R.id.colorContainer));
-        assertTrue(shown(R.id.blackBackground));
-
-        open("Thread");
-        tap(R.id.edit);
-        assertFalse(shown(R.id.gridContainer));
-        assertTrue(shown(R.id.colorContainer));
-        assertTrue(shown(R.id.blackBackground));
-    }
-
-    @Test
     public void premiumSettingsShowTheNoticeWhileAdsAreOn() {
         open("Tangle");
         tap(R.id.optionSettings);
