@@ -31,6 +31,7 @@ public class IronSource {
     public static void showInterstitial(String placementName) {
         Log.i(TAG, "showInterstitial " + placementName);
         interstitialReady = false;
+        if (interstitialListener == null) return;
         AdInfo adInfo = new AdInfo();
         interstitialListener.onAdOpened(adInfo);
         interstitialListener.onAdShowSucceeded(adInfo);

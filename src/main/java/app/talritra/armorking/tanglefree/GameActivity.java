@@ -411,8 +411,8 @@ public class GameActivity extends AppCompatActivity {
 
         previousButton.setOnClickListener(v -> {
             // Wraps around. Setting the index to the length makes loadPreviousOption read the last
-            // entry.
-            if (selectedOptionIndex == 0) {
+            // entry; also from -1, an option not in the list.
+            if (selectedOptionIndex <= 0) {
                 selectedOptionIndex = englishOptions.length;
             }
             loadPreviousOption();
@@ -744,6 +744,10 @@ public class GameActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The ad SDK keeps its listener, which holds this activity.
+        if (showAdvertisement) {
+            IronSource.setLevelPlayInterstitialListener(null);
+        }
         if (mainWebView != null) {
             mainWebView.destroy();
             // Nulled so that a late loadOption call sees no WebView and does nothing.

@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,6 +34,13 @@ public class RulesTest extends AppDriver {
         assertEquals("Sphere Cube", GameActivity.selectedOption);
         tap(R.id.previousButton);
         assertEquals("Liquid", GameActivity.selectedOption);
+
+        // A name that is not in the list: Previous goes to the last option
+        MainScreen.currentSelectedOption = "Welcome";
+        game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        tap(R.id.previousButton);
+        String[] options = game.getResources().getStringArray(R.array.options_array);
+        assertEquals(options[options.length - 1], GameActivity.selectedOption);
     }
 
     @Test
