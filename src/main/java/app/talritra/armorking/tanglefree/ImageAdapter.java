@@ -77,7 +77,7 @@ public class ImageAdapter extends BaseAdapter {
                 break;
             default:
                 // Proportionate scaling up to 640 density, fixed size above it
-                calculatedSize = screenDensity <= 640 ? screenDensity * 3 / 8 : 230;
+                calculatedSize = screenDensity <= DisplayMetrics.DENSITY_XXXHIGH ? screenDensity * 3 / 8 : 230;
                 break;
         }
 
