@@ -338,19 +338,18 @@ public class GameActivity extends AppCompatActivity {
         });
 
         shuffleIcon.setOnClickListener(v -> {
-            String imagePattern = GameActivity.indexUrl;
-            boolean ifImagePattern = false;
+            boolean imageChangeable = false;
 
             for (String option : imageChangeableOptions) {
-                if (imagePattern.equals(option)) {
-                    ifImagePattern = true;
+                if (indexUrl.equals(option)) {
+                    imageChangeable = true;
                     break;
                 }
             }
 
             // Image options get a random thumbnail name from the big grid. Unlike a grid pick,
             // this never adds the "s_" prefix.
-            if (ifImagePattern) {
+            if (imageChangeable) {
                 int random_index = random.nextInt(bigImageAdapter.getCount());
                 int thumbId = bigImageAdapter.mThumbIds[random_index];
                 String resourceName = res.getResourceEntryName(thumbId);
@@ -445,17 +444,16 @@ public class GameActivity extends AppCompatActivity {
         });
 
         editIcon.setOnClickListener(view -> {
-            String imagePattern = GameActivity.indexUrl;
-            boolean ifImagePattern = false;
+            boolean imageChangeable = false;
 
             for (String option : imageChangeableOptions) {
-                if (imagePattern.equals(option)) {
-                    ifImagePattern = true;
+                if (indexUrl.equals(option)) {
+                    imageChangeable = true;
                     break;
                 }
             }
 
-            if (ifImagePattern) {
+            if (imageChangeable) {
                 showBlackBackground();
                 gridContainer.setVisibility(View.VISIBLE);
                 bigImageGrid.setVisibility(View.VISIBLE);
