@@ -677,27 +677,27 @@ public class GameActivity extends AppCompatActivity {
     // Function to handle edit option
     private void handleEditOption() {
 
-        // True means "not in the list". The same flag is reused below for the settings list.
-        boolean notEditable_pattern = true;
+        // The same flag is reused below for the settings list.
+        boolean notInList = true;
         for (String option : nonEditableOptions) {
             if (indexUrl.equals(option)) {
-                notEditable_pattern = false;
+                notInList = false;
                 break;
             }
         }
 
-        optionEditable = notEditable_pattern;
+        optionEditable = notInList;
 
         // Check if the option is not in the settingNotChangeableOptions
-        notEditable_pattern = true;
+        notInList = true;
         for (String option : settingNotChangeableOptions) {
             if (indexUrl.equals(option)) {
-                notEditable_pattern = false;
+                notInList = false;
                 break;
             }
         }
 
-        optionSettingsChangeable = notEditable_pattern;
+        optionSettingsChangeable = notInList;
 
         // Set visibility of edit UI elements based on editability
         if (!optionEditable) {
