@@ -213,7 +213,7 @@ public class GameActivity extends AppCompatActivity {
             pendingDataUrl = url;
 
             // Handle permissions for Android versions < 10
-            if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Request code 1001 must match the check in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
@@ -384,8 +384,7 @@ public class GameActivity extends AppCompatActivity {
         });
 
         randomIcon.setOnClickListener(view -> {
-            Random random1 = new Random();
-            int randomIndex = random1.nextInt(englishOptions.length);
+            int randomIndex = random.nextInt(englishOptions.length);
             selectedOption = indexUrl = englishOptions[randomIndex];
             loadOption();
             // loadOption reads indexUrl, not this index, so updating the index after the load is
@@ -428,7 +427,7 @@ public class GameActivity extends AppCompatActivity {
                 }
 
                 if (!notPremiumSetting) {
-                    centerToastShort("" + res.getString(R.string.premium_user));
+                    centerToastShort(res.getString(R.string.premium_user));
                 } else {
                     mainWebView.loadUrl("javascript:showSettingsContainer()");
                     // The ad runs only once MainScreen's ad timer has completed. Opening the
